@@ -1,0 +1,18 @@
+package com.yahoo.chirpycricket.guardiansgalore.blocks;
+
+import net.minecraft.class_4970;
+
+/**
+ * Emerald offering bowl.
+ */
+public class BowlofEmeralds extends Bowl{
+
+	public BowlofEmeralds(class_4970.class_2251 settings) {
+		super(settings);
+		
+		// Assigned after super, so it replaces the Bowl default key.
+		tranlateableTextId = "item.guardiansgalore.bowl_of_emeralds.tooltip";
+		
+	}
+
+}

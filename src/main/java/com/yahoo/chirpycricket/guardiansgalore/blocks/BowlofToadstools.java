@@ -1,0 +1,18 @@
+package com.yahoo.chirpycricket.guardiansgalore.blocks;
+
+import net.minecraft.class_4970;
+
+/**
+ * Toadstool offering bowl.
+ */
+public class BowlofToadstools extends Bowl{
+
+	public BowlofToadstools(class_4970.class_2251 settings) {
+		super(settings);
+		
+		// Assigned after super, so it replaces the Bowl default key.
+		tranlateableTextId = "item.guardiansgalore.bowl_of_toadstools.tooltip";
+		
+	}
+
+}
