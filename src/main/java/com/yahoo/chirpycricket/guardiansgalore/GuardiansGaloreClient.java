@@ -1,6 +1,6 @@
 package com.yahoo.chirpycricket.guardiansgalore;
 
-import com.yahoo.chirpycricket.guardiansgalore.client.renderer.blocks.AnchorStoneEntityRenderer;
+import com.yahoo.chirpycricket.guardiansgalore.client.renderer.blocks.AnchorStoneEntityRendererFloaty;
 import com.yahoo.chirpycricket.guardiansgalore.client.renderer.entity.GuardianRenderer;
 import com.yahoo.chirpycricket.guardiansgalore.config.Settings;
 import com.yahoo.chirpycricket.guardiansgalore.registry.Entities;
@@ -79,7 +79,7 @@ public class GuardiansGaloreClient implements ClientModInitializer {
 		 */
 		BlockEntityRendererRegistry.INSTANCE.register(
 				Entities.SHRINE_BLOCK_ENTITY,
-				(rendererDispatcherIn) -> new AnchorStoneEntityRenderer(rendererDispatcherIn)
+				(rendererDispatcherIn) -> new AnchorStoneEntityRendererFloaty()
 		);
 
 	}

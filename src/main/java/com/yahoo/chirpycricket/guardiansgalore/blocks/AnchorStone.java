@@ -226,7 +226,7 @@ public class AnchorStone extends class_2383 implements class_2343 {
 	@Nullable
 	@Override
 	public class_2586 method_10123(class_2338 pos, class_2680 state) {
-		// Uses the same type for which the client registers AnchorStoneEntityRenderer.
+		// Uses the same type for which the client registers AnchorStoneEntityRendererFloaty.
 		return new AnchorStoneEntity(Entities.SHRINE_BLOCK_ENTITY, pos, state);
 	}
 

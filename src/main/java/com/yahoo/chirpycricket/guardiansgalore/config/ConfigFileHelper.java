@@ -61,7 +61,7 @@ public class ConfigFileHelper {
      * config file does not exist.
      */
     protected static void createBackupSettingsFile(int configVersion) throws IOException {
-        System.out.println("Current config file is outdated. Created backup and regenerated new config for MythicMounts mod.");
+        System.out.println("Current config file is outdated. Created backup and regenerated new config for guardiansgalore mod.");
         FileWriter myWriter = new FileWriter(FabricLoader.getInstance().getConfigDir()+"/"+configFileName+".backup_version"+configVersion+".txt");
 
         BufferedReader br = new BufferedReader(new FileReader(FabricLoader.getInstance().getConfigDir() + "/" + configFileName));

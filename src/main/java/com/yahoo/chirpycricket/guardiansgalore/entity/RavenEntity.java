@@ -39,7 +39,8 @@ public class RavenEntity extends GuardianEntity {
         return textureFiles[textureCounter % textureFiles.length];
     }
 
-    public boolean handleFallDamage(float fallDistance, float damageMultiplier) {
+    @Override
+    public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) {
         // Always returns false, whatever the distance or multiplier.
         return false;
     }

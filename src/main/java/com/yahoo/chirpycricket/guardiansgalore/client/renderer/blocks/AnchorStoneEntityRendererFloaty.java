@@ -5,9 +5,11 @@ import com.yahoo.chirpycricket.guardiansgalore.blocks.AnchorStoneEntity;
 import net.minecraft.class_1160;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_761;
+import net.minecraft.class_809;
 import net.minecraft.class_827;
 
 /**
@@ -30,7 +32,8 @@ public class AnchorStoneEntityRendererFloaty implements class_827<AnchorStoneEnt
         // Spin around the vertical axis
         matrices.method_22907(class_1160.field_20705.method_23214((blockEntity.method_10997().method_8510() + tickDelta) * 4));
 
-        class_761.method_23794(blockEntity.method_10997(), blockEntity.method_11016().method_10084());
+        int lightAbove = class_761.method_23794(blockEntity.method_10997(), blockEntity.method_11016().method_10084());
+        class_310.method_1551().method_1480().method_23178(stack, class_809.class_811.field_4318, lightAbove, overlay, matrices, vertexConsumers, 0);
 
         // Must match the push above.
         matrices.method_22909();

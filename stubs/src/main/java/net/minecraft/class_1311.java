@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.entity.SpawnGroup (host enum).
+package net.minecraft;
+
+public enum class_1311 {
+    field_6302, field_6294, field_17715
+}

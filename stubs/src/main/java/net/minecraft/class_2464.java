@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.block.BlockRenderType (host enum).
+package net.minecraft;
+
+public enum class_2464 {
+    field_11455, field_11456, field_11458
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.block.ShapeContext (host interface).
+package net.minecraft;
+
+public interface class_3726 {
+    static class_3726 method_16194() { return new class_3726() { }; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for net.minecraft.item.FoodComponent (host class): how much a food feeds and if it is meat.
+package net.minecraft;
+
+public class class_4174 {
+    private final int hunger;
+    private final boolean meat;
+
+    public class_4174(int hunger, boolean meat) {
+        this.hunger = hunger;
+        this.meat = meat;
+    }
+
+    public int method_19230() { return hunger; }
+
+    public boolean method_19232() { return meat; }
+}
