@@ -96,8 +96,14 @@ public abstract class class_1937 implements class_1922 {
         return top;
     }
 
-    /** Block light at a position: each light source's level less its distance in blocks. */
-    public int blockLight(class_2338 pos) {
+    /**
+     * Light at a position: block light is each light source's level less its distance in blocks; sky
+     * light is full above the top block of the column and none below.
+     */
+    public int method_8314(class_1944 type, class_2338 pos) {
+        if (type == class_1944.field_9284) {
+            return pos.method_10264() >= method_8624(class_2902.class_2903.field_13202, pos.method_10263(), pos.method_10260()) ? 15 : 0;
+        }
         int light = 0;
         for (Map.Entry<class_2338, class_2680> e : blocks.entrySet()) {
             class_2338 p = e.getKey();
@@ -106,11 +112,6 @@ public abstract class class_1937 implements class_1922 {
             light = Math.max(light, e.getValue().method_26213() - distance);
         }
         return light;
-    }
-
-    /** Sky light at a position: full above the top block of its column, none below. */
-    public int skyLight(class_2338 pos) {
-        return pos.method_10264() >= method_8624(class_2902.class_2903.field_13202, pos.method_10263(), pos.method_10260()) ? 15 : 0;
     }
 
     public class_1266 method_8404(class_2338 pos) { return new class_1266(time); }

@@ -6,5 +6,5 @@ public abstract class class_897<T extends class_1297> {
     }
 
     /** Block light where the entity stands. */
-    protected int method_24087(T entity, class_2338 pos) { return entity.field_6002.blockLight(pos); }
+    protected int method_24087(T entity, class_2338 pos) { return entity.field_6002.method_8314(class_1944.field_9282, pos); }
 }

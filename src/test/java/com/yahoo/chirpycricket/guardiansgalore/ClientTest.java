@@ -108,11 +108,12 @@ class ClientTest {
             g.method_5932(true, false);
             assertTrue(render(g).on("leash").isEmpty());
         }
-        // A light by the guardian lights the leash more than the same light by its holder.
+        // The leash's light is packed with the sky's; a light by the guardian lights it more than by its holder.
         GuardianEntity g = spawn(Entities.WOLF, 0);
         g.method_5954(holder, true);
         world.method_8501(new class_2338(0, -1, 0), litStone);
         int byGuardian = render(g).on("leash").get(0).light;
+        assertEquals(15, byGuardian >> 20);
         world.method_8501(new class_2338(0, -1, 0), class_2246.field_10124.method_9564());
         world.method_8501(new class_2338(8, -1, 0), litStone);
         assertTrue(byGuardian > render(g).on("leash").get(0).light);
@@ -227,8 +228,8 @@ class ClientTest {
         for (int i = 0; !move(g).equals("animation.fox.laydown"); i++) assertTrue(i < 60);
     }
 
-    /** From lying, a guardian gets up before it walks; asleep outranks walking, and one that falls asleep on
-     *  its feet sleeps at once, with no going to sleep. */
+    /** From lying, a guardian gets up before it walks; asleep outranks walking; one that falls asleep on its
+     *  feet sleeps at once, and one that falls asleep sitting lies down, then goes to sleep. */
     @Test
     void getsUpBeforeWalkingAndSleepOutranksWalking() {
         GuardianEntity fox = spawn(Entities.FOX, 0);
@@ -240,6 +241,12 @@ class ClientTest {
         assertEquals("animation.fox.walk", move(fox));
         fox.setSleeping(true);
         assertTrue(move(fox).matches("animation\\.fox\\.sleep\\d?"));
+        GuardianEntity sitter = spawn(Entities.FOX, 0);
+        sitter.method_24346(true);
+        assertTrue(move(sitter).matches("animation\\.fox\\.sit\\d?"));
+        sitter.setSleeping(true);
+        assertEquals("animation.fox.laydown", move(sitter));
+        assertEquals("animation.fox.gotosleep", move(sitter));
     }
 
     /** Job 29, humanoids: walk, walk attack, sneak while happy, idle attack after a rename, idle, in that order of

@@ -597,8 +597,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
                 if(lastPose == AnimationPhase.SIT){
                     animationController.setAnimation(getLayDownAnimation());
                     lastPose = AnimationPhase.LAYDOWN;
-                }
-                if(lastPose == AnimationPhase.LAYDOWN){
+                } else if(lastPose == AnimationPhase.LAYDOWN){
                     animationController.setAnimation(getGoToSleepAnimation());
                     lastPose = AnimationPhase.SLEEP;
                 } else {

@@ -5,11 +5,13 @@ import com.yahoo.chirpycricket.guardiansgalore.entity.GuardianEntity;
 import net.minecraft.class_1159;
 import net.minecraft.class_1297;
 import net.minecraft.class_1921;
+import net.minecraft.class_1944;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
+import net.minecraft.class_765;
 
 /**
  * Draws a guardian's leash as a sagging line from its leash attach point, turned by its body yaw, to
@@ -35,7 +37,8 @@ public class GuardianLeashRenderer {
         float dy = (float) (end.field_1351 - start.field_1351);
         float dz = (float) (end.field_1350 - start.field_1350);
 
-        int light = renderer.getBlockLight2(entity, new class_2338(start.field_1352, start.field_1351, start.field_1350));
+        class_2338 lightPos = new class_2338(start.field_1352, start.field_1351, start.field_1350);
+        int light = class_765.method_23687(renderer.getBlockLight2(entity, lightPos), entity.field_6002.method_8314(class_1944.field_9284, lightPos));
         class_4588 buffer = buffers.getBuffer(class_1921.method_23587());
         class_1159 matrix = matrices.top();
         for (int i = 0; i <= SEGMENTS; i++) {
