@@ -131,7 +131,7 @@ class ShrineTest {
     @Test
     void unboundStoneAdoptsAnUntamedUnboundGuardianWithin16BlocksEvery20Ticks() {
         stone(class_2350.field_11034);
-        GuardianEntity near = fox(5.5, 0.5), tamed = fox(0.5, 5.5), bound = fox(-5.5, 0.5), far = fox(24.5, 0.5);
+        GuardianEntity near = fox(5.5, 0.5), tamed = fox(0.5, 5.5), bound = fox(-5.5, 0.5), far = fox(24.5, 0.5), second = fox(0.5, -5.5);
         tamed.method_6173(true);
         bound.setHomeShrine(100, 64, 100);
         tick(19);
@@ -139,6 +139,7 @@ class ShrineTest {
         w.tick();
         assertHome(near);
         assertEquals(1, bells());
+        assertFalse(second.hasHomeShrine());
         assertFalse(tamed.hasHomeShrine());
         assertFalse(far.hasHomeShrine());
         assertEquals(100, bound.method_5647(new class_2487()).method_10550("ShrinePosX"));

@@ -305,6 +305,7 @@ public class AnchorStoneEntity extends class_2586 {
 								anchorStoneEntity.hasAnimal = true;
 
 								anchorStoneEntity.method_5431();
+								break;
 							}
 						}
 					}
