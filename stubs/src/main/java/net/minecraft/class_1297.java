@@ -1,5 +1,5 @@
 // Stand-in for net.minecraft.entity.Entity (host class), plain, written from this mod's calls: position,
-// movement, a data tracker, sounds, names and saving.
+// movement with falling and landing, a data tracker, sounds, names and saving.
 package net.minecraft;
 
 import java.util.Random;
@@ -27,6 +27,7 @@ public abstract class class_1297 {
     private class_1297.class_5529 removalReason;
     private class_2561 customName;
     private boolean customNameVisible;
+    public float fallDistance;
     private float distanceTraveled;
     private float nextStepDistance = 1;
     public int field_6012;
@@ -174,16 +175,35 @@ public abstract class class_1297 {
         return stack;
     }
 
-    /** One tick: moves by the velocity (with drag) and plays a step for each block walked on ground. */
+    /**
+     * One tick: moves by the velocity (with drag), lands on a block it falls onto, and plays a step for
+     * each block walked on ground.
+     */
     public void method_5773() {
         field_6012++;
         field_6036 = y;
         if (velocity.method_1033() > 0) {
-            double dx = velocity.field_1352, dz = velocity.field_1350;
-            method_5814(x + dx, y + velocity.field_1351, z + dz);
-            velocity = new class_243(dx * 0.91, velocity.field_1351 * 0.98, dz * 0.91);
+            double dx = velocity.field_1352, dy = velocity.field_1351, dz = velocity.field_1350;
+            class_2338 below = new class_2338(x + dx, Math.floor(y + dy), z + dz);
+            boolean landed = dy < 0 && !field_6002.method_8320(below).method_26215();
+            double newY = landed ? below.method_10264() + 1 : y + dy;
+            double fallen = newY - y;
+            method_5814(x + dx, newY, z + dz);
+            velocity = new class_243(dx * 0.91, landed ? 0 : dy * 0.98, dz * 0.91);
             if (velocity.method_1033() < 0.003) velocity = class_243.field_1353;
             method_5784((float) Math.sqrt(dx * dx + dz * dz));
+            fall(fallen, landed);
+        }
+    }
+
+    /** Counts the height fallen; on landing it hands the distance to method_5747 as fall damage. */
+    protected void fall(double heightDifference, boolean landed) {
+        if (landed) {
+            onGround = true;
+            if (fallDistance > 0) method_5747(fallDistance, 1.0F, class_1282.field_5868);
+            fallDistance = 0;
+        } else if (heightDifference < 0 && !onGround) {
+            fallDistance -= (float) heightDifference;
         }
     }
 

@@ -11,7 +11,8 @@ public class class_1799 {
         this.count = count;
     }
 
-    public class_1792 method_7909() { return method_7960() ? null : item; }
+    /** The item; an empty stack holds air, as in the host. */
+    public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
 
     public int method_7947() { return method_7960() ? 0 : count; }
 

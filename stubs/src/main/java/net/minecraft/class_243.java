@@ -39,5 +39,13 @@ public class class_243 {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof class_243 v && v.field_1352 == field_1352 && v.field_1351 == field_1351 && v.field_1350 == field_1350;
+    }
+
+    @Override
+    public int hashCode() { return java.util.Objects.hash(field_1352, field_1351, field_1350); }
+
+    @Override
     public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
 }
