@@ -16,6 +16,4 @@ public class class_1282 {
     public static class_1282 method_5511(class_1309 attacker) { return new class_1282("mob", attacker); }
 
     public class_1297 method_5529() { return attacker; }
-
-    public String method_5525() { return name; }
 }

@@ -17,7 +17,5 @@ public abstract class class_1296 extends class_1314 {
         private final boolean babyAllowed;
 
         public class_4697(boolean babyAllowed) { this.babyAllowed = babyAllowed; }
-
-        public boolean method_22444() { return babyAllowed; }
     }
 }

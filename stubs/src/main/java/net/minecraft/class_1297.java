@@ -4,12 +4,9 @@ package net.minecraft;
 
 import java.util.Random;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class class_1297 {
-    private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private final class_1299<?> type;
-    private final int id = NEXT_ID.incrementAndGet();
     public class_1937 field_6002;
     protected final Random field_5974 = new Random();
     protected final class_2945 field_6011;
@@ -47,11 +44,7 @@ public abstract class class_1297 {
 
     public class_1299<?> method_5864() { return type; }
 
-    public int method_5628() { return id; }
-
     public UUID method_5667() { return uuid; }
-
-    public void method_5826(UUID uuid) { this.uuid = uuid; }
 
     public double method_23317() { return x; }
 
@@ -102,8 +95,6 @@ public abstract class class_1297 {
 
     public boolean method_5799() { return touchingWater; }
 
-    public void setTouchingWater(boolean touchingWater) { this.touchingWater = touchingWater; }
-
     public boolean method_5816() { return touchingWater; }
 
     public float method_17681() { return type.method_18386().field_18067; }
@@ -136,17 +127,11 @@ public abstract class class_1297 {
 
     public void method_5665(class_2561 name) { this.customName = name; }
 
-    public boolean method_16914() { return customName != null; }
-
     public void method_5880(boolean visible) { this.customNameVisible = visible; }
-
-    public boolean method_5807() { return customNameVisible; }
 
     public boolean method_5805() { return removalReason == null; }
 
     public boolean method_31481() { return removalReason != null; }
-
-    public class_1297.class_5529 method_35049() { return removalReason; }
 
     public void method_5650(class_1297.class_5529 reason) {
         if (removalReason == null) removalReason = reason;

@@ -17,8 +17,6 @@ public class class_1299<T extends class_1297> {
 
     public T method_5883(class_1937 world) { return factory == null ? null : factory.create(this, world); }
 
-    public class_1311 method_5891() { return spawnGroup; }
-
     public class_4048 method_18386() { return dimensions; }
 
     @Override

@@ -30,10 +30,6 @@ public abstract class class_1308 extends class_1309 {
 
     public class_1408 method_5942() { return field_6189; }
 
-    public class_1355 goalSelector() { return field_6201; }
-
-    public class_1355 targetSelector() { return field_6185; }
-
     @Override
     protected void method_6023() {
         field_6185.method_6275();

@@ -24,8 +24,6 @@ public abstract class class_1321 extends class_1296 {
 
     public void method_6173(boolean tamed) { setFlag(4, tamed); }
 
-    public boolean method_6172() { return (field_6011.method_12789(field_6322) & 1) != 0; }
-
     public void method_6179(boolean inSittingPose) { setFlag(1, inSittingPose); }
 
     private void setFlag(int bit, boolean on) {

@@ -12,8 +12,6 @@ public class class_1747 extends class_1792 {
         class_1792.field_8003.put(block, this);
     }
 
-    public class_2248 method_7711() { return block; }
-
     @Override
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
         block.method_9568(stack, world, tooltip, context);

@@ -6,8 +6,6 @@ public class class_1750 {
 
     public class_1750(class_1657 player) { this.player = player; }
 
-    public class_1657 method_8036() { return player; }
-
     /** The horizontal direction the player faces. */
     public class_2350 method_8042() { return class_2350.method_10150(player.method_36454()); }
 }

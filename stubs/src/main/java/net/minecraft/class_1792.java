@@ -18,8 +18,6 @@ public class class_1792 implements class_1935 {
     @Override
     public class_1792 method_8389() { return this; }
 
-    public class_1761 method_7859() { return group; }
-
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         return new class_1271<>(class_1269.field_5811, user.method_5998(hand));
     }

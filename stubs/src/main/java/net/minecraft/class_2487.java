@@ -39,10 +39,6 @@ public class class_2487 {
         throw new IllegalArgumentException("No UUID under " + key);
     }
 
-    public void method_10566(String key, class_2487 value) { values.put(key, value); }
-
-    public class_2487 method_10562(String key) { return values.get(key) instanceof class_2487 c ? c : new class_2487(); }
-
     @Override
     public String toString() { return values.toString(); }
 }

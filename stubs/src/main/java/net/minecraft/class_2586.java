@@ -28,8 +28,6 @@ public abstract class class_2586 {
 
     public void method_5431() { this.dirty = true; }
 
-    public boolean isDirty() { return dirty; }
-
     public boolean method_11004(int type, int data) { return false; }
 
     public void method_11014(class_2487 nbt) {

@@ -29,8 +29,6 @@ public class class_2680 {
         return new class_2680(block, changed);
     }
 
-    public boolean method_28498(class_2769<?> property) { return values.containsKey(property); }
-
     /** Light the block gives off in this state, from its settings. */
     public int method_26213() { return block.field_23155.luminance.applyAsInt(this); }
 

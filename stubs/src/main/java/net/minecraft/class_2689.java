@@ -19,8 +19,6 @@ public class class_2689<O, S> {
         this.defaultState = new class_2680(block, values);
     }
 
-    public List<class_2769<?>> method_11659() { return properties; }
-
     public class_2680 method_11664() { return defaultState; }
 
     public static class class_2690<O, S> {

@@ -46,9 +46,5 @@ public class class_2945 {
             this.data = data;
             this.value = value;
         }
-
-        public class_2940<T> method_12797() { return data; }
-
-        public T method_12794() { return value; }
     }
 }

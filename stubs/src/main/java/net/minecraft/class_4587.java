@@ -21,10 +21,6 @@ public class class_4587 {
         stack.peek().multiply(new float[]{1, 0, 0, (float) x, 0, 1, 0, (float) y, 0, 0, 1, (float) z, 0, 0, 0, 1});
     }
 
-    public void method_22905(float x, float y, float z) {
-        stack.peek().multiply(new float[]{x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0, 0, 0, 0, 1});
-    }
-
     public void method_22907(class_1158 q) {
         float x = q.x, y = q.y, z = q.z, w = q.w;
         stack.peek().multiply(new float[]{

@@ -51,11 +51,5 @@ public abstract class class_4970 {
             this.luminance = luminance;
             return this;
         }
-
-        public float hardness() { return hardness; }
-
-        public float resistance() { return resistance; }
-
-        public boolean toolRequired() { return toolRequired; }
     }
 }

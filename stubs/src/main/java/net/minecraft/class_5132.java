@@ -18,8 +18,6 @@ public class class_5132 {
         return value;
     }
 
-    public boolean method_27310(class_1320 attribute) { return values.containsKey(attribute); }
-
     public Map<class_1320, Double> values() { return values; }
 
     /** Stand-in for DefaultAttributeContainer$Builder. */

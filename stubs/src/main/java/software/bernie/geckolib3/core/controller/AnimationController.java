@@ -36,8 +36,6 @@ public class AnimationController<T extends IAnimatable> {
 
     public Animation getCurrentAnimation() { return currentAnimation; }
 
-    public AnimationBuilder getCurrentAnimationBuilder() { return currentAnimationBuilder; }
-
     public PlayState process(AnimationEvent<T> event) {
         event.setController(this);
         return animationPredicate.test(event);

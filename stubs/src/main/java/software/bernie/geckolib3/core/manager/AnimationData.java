@@ -11,8 +11,6 @@ public class AnimationData {
 
     public void setResetSpeedInTicks(double resetTickLength) { this.resetTickLength = resetTickLength; }
 
-    public double getResetSpeed() { return resetTickLength; }
-
     public AnimationController addAnimationController(AnimationController controller) {
         animationControllers.put(controller.getName(), controller);
         return controller;

@@ -25,10 +25,6 @@ public class AnimationEvent<T extends IAnimatable> {
         this.extraData = extraData;
     }
 
-    public T getAnimatable() { return animatable; }
-
-    public float getLimbSwingAmount() { return limbSwingAmount; }
-
     public float getPartialTick() { return partialTick; }
 
     public boolean isMoving() { return isMoving; }

@@ -25,8 +25,6 @@ public class FabricBlockSettings extends class_4970.class_2251 {
         return this;
     }
 
-    public class_3494<class_1792> tool() { return tool; }
-
     public FabricBlockSettings requiresTool() {
         method_29292();
         return this;

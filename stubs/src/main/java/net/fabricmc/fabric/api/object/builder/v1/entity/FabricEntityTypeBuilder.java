@@ -10,8 +10,6 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
     private final class_1311 spawnGroup;
     private final class_1299.class_4049<T> factory;
     private class_4048 dimensions = class_4048.method_18385(-1.0F, -1.0F);
-    private int trackRange = 5;
-    private int trackedUpdateRate = 3;
 
     protected FabricEntityTypeBuilder(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
         this.spawnGroup = spawnGroup;
@@ -27,9 +25,8 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
         return this;
     }
 
+    /** How far and how often the entity is sent to clients; there is no network here. */
     public FabricEntityTypeBuilder<T> trackable(int trackRangeBlocks, int trackedUpdateRate) {
-        this.trackRange = trackRangeBlocks;
-        this.trackedUpdateRate = trackedUpdateRate;
         return this;
     }
 
