@@ -12,10 +12,8 @@ public abstract class class_1296 extends class_1314 {
         return super.method_5943(world, difficulty, reason, data, nbt);
     }
 
-    /** Stand-in for PassiveEntity$PassiveData: spawn data of a group. */
+    /** Stand-in for PassiveEntity$PassiveData: spawn data of a group (no babies are spawned here). */
     public static class class_4697 implements class_1315 {
-        private final boolean babyAllowed;
-
-        public class_4697(boolean babyAllowed) { this.babyAllowed = babyAllowed; }
+        public class_4697(boolean babyAllowed) { }
     }
 }

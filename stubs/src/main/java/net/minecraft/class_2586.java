@@ -6,7 +6,6 @@ public abstract class class_2586 {
     protected class_1937 field_11863;
     protected final class_2338 field_11867;
     private class_2680 cachedState;
-    private boolean dirty;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
@@ -26,7 +25,8 @@ public abstract class class_2586 {
 
     public void method_31664(class_2680 state) { this.cachedState = state; }
 
-    public void method_5431() { this.dirty = true; }
+    /** Marks the block entity for saving; the world is not saved to disk here. */
+    public void method_5431() { }
 
     public boolean method_11004(int type, int data) { return false; }
 

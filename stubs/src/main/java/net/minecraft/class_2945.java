@@ -15,12 +15,12 @@ public class class_2945 {
     public class_2945(class_1297 trackedEntity) { this.trackedEntity = trackedEntity; }
 
     public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2941<T> handler) {
-        return new class_2940<>(NEXT_ID.getAndIncrement(), handler);
+        return new class_2940<>(NEXT_ID.getAndIncrement());
     }
 
     public <T> void method_12784(class_2940<T> key, T initialValue) {
         if (entries.containsKey(key)) throw new IllegalArgumentException("Duplicate id value for " + key.method_12713() + "!");
-        entries.put(key, new class_2946<>(key, initialValue));
+        entries.put(key, new class_2946<>(initialValue));
     }
 
     @SuppressWarnings("unchecked")
@@ -39,12 +39,8 @@ public class class_2945 {
 
     /** Stand-in for DataTracker$Entry. */
     public static class class_2946<T> {
-        private final class_2940<T> data;
         private T value;
 
-        public class_2946(class_2940<T> data, T value) {
-            this.data = data;
-            this.value = value;
-        }
+        public class_2946(T value) { this.value = value; }
     }
 }

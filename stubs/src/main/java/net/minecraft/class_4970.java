@@ -20,32 +20,21 @@ public abstract class class_4970 {
 
     public class_2464 method_9604(class_2680 state) { return class_2464.field_11458; }
 
-    /** Stand-in for AbstractBlock$Settings: what a block is made of, how hard and how bright. */
+    /**
+     * Stand-in for AbstractBlock$Settings. Only the light a state gives off is kept: nothing here mines
+     * blocks or draws maps, so material, colour, strength and the tool rule are taken and not stored.
+     */
     public static class class_2251 {
-        final class_3614 material;
-        final class_3620 mapColor;
         ToIntFunction<class_2680> luminance = state -> 0;
-        float hardness;
-        float resistance;
-        boolean toolRequired;
 
         protected class_2251(class_3614 material, class_3620 mapColor) {
-            this.material = material;
-            this.mapColor = mapColor;
         }
 
         public static class_2251 method_9639(class_3614 material, class_3620 mapColor) { return new class_2251(material, mapColor); }
 
-        public class_2251 method_29292() {
-            this.toolRequired = true;
-            return this;
-        }
+        public class_2251 method_29292() { return this; }
 
-        public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
-            return this;
-        }
+        public class_2251 method_9629(float hardness, float resistance) { return this; }
 
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
             this.luminance = luminance;

@@ -4,16 +4,10 @@ package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
-import java.util.Collections;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -25,13 +19,10 @@ public final class MixinAgent {
 
     public static void premain(String args, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
-        for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-            try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                JsonObject mod = JsonParser.parseReader(r).getAsJsonObject();
-                if (mod.has("mixins")) for (JsonElement e : mod.getAsJsonArray("mixins")) {
-                    // an entry is a config name, or {"config": name, "environment": ...}
-                    Mixins.addConfiguration(e.isJsonObject() ? e.getAsJsonObject().get("config").getAsString() : e.getAsString());
-                }
+        for (JsonObject mod : StandInLauncher.mods()) {
+            if (mod.has("mixins")) for (JsonElement e : mod.getAsJsonArray("mixins")) {
+                // an entry is a config name, or {"config": name, "environment": ...}
+                Mixins.addConfiguration(e.isJsonObject() ? e.getAsJsonObject().get("config").getAsString() : e.getAsString());
             }
         }
         // sponge-mixin keeps gotoPhase package-private; the loader moves to DEFAULT once its configs are in.

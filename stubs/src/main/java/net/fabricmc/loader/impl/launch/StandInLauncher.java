@@ -37,12 +37,7 @@ public final class StandInLauncher {
         if (booted) return;
         booted = true;
         try {
-            List<JsonObject> mods = new ArrayList<>();
-            for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-                try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    mods.add(JsonParser.parseReader(r).getAsJsonObject());
-                }
-            }
+            List<JsonObject> mods = mods();
             for (JsonObject mod : mods) for (String name : entrypoints(mod, "main")) {
                 ((ModInitializer) newInstance(name)).onInitialize();
             }
@@ -52,6 +47,17 @@ public final class StandInLauncher {
         } catch (Exception e) {
             throw new IllegalStateException("stand-in launcher failed to run the entrypoints", e);
         }
+    }
+
+    /** Every fabric.mod.json on the class path. */
+    static List<JsonObject> mods() throws IOException {
+        List<JsonObject> mods = new ArrayList<>();
+        for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
+            try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                mods.add(JsonParser.parseReader(r).getAsJsonObject());
+            }
+        }
+        return mods;
     }
 
     private static List<String> entrypoints(JsonObject mod, String kind) {

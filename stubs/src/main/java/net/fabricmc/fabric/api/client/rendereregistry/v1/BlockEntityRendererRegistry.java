@@ -11,11 +11,6 @@ public class BlockEntityRendererRegistry {
     public static final BlockEntityRendererRegistry INSTANCE = new BlockEntityRendererRegistry();
 
     public <E extends class_2586> void register(class_2591<E> blockEntityType, class_5614<? super E> factory) {
-        register2(blockEntityType, factory);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends class_2586> void register2(class_2591<E> type, class_5614<? super E> factory) {
-        class_5616.method_32144(type, (class_5614<E>) factory);
+        class_5616.method_32144(blockEntityType, factory);
     }
 }

@@ -10,18 +10,14 @@ import net.minecraft.class_3620;
 import net.minecraft.class_4970;
 
 public class FabricBlockSettings extends class_4970.class_2251 {
-    private class_3494<class_1792> tool;
-    private int miningLevel;
-
     protected FabricBlockSettings(class_3614 material, class_3620 color) { super(material, color); }
 
     public static FabricBlockSettings of(class_3614 material, class_3620 color) { return new FabricBlockSettings(material, color); }
 
     public FabricBlockSettings breakByTool(class_3494<class_1792> tag) { return breakByTool(tag, 0); }
 
+    /** The tool that mines the block; nothing mines blocks here, so it is not kept. */
     public FabricBlockSettings breakByTool(class_3494<class_1792> tag, int miningLevel) {
-        this.tool = tag;
-        this.miningLevel = miningLevel;
         return this;
     }
 
