@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<?> field_6107 = new class_1299<>(null, class_1311.field_6302, class_4048.method_18385(0.6F, 1.95F));
-    public static final class_1299<?> field_6046 = new class_1299<>(null, class_1311.field_6302, class_4048.method_18385(0.6F, 1.95F));
+    public static final class_1299<class_1571> field_6107 = new class_1299<>(class_1571::new, class_1311.field_6302, class_4048.method_18385(4.0F, 4.0F));
+    public static final class_1299<class_1548> field_6046 = new class_1299<>(class_1548::new, class_1311.field_6302, class_4048.method_18385(0.6F, 1.7F));
 
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;

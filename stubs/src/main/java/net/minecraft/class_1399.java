@@ -15,7 +15,7 @@ public class class_1399 extends class_1352 {
     @Override
     public boolean method_6264() {
         class_1309 attacker = mob.method_6065();
-        if (attacker == null || !attacker.method_5805() || attacker == mob.method_5968()) return false;
+        if (attacker == null || !attacker.method_5805() || attacker == mob.method_5968() || !mob.method_5973(attacker.method_5864())) return false;
         for (Class<?> c : noRevengeTypes) if (c.isInstance(attacker)) return false;
         return true;
     }

@@ -27,7 +27,7 @@ public class class_1400<T extends class_1309> extends class_1352 {
         double best = Double.MAX_VALUE;
         for (T e : mob.field_6002.method_18467(targetClass, mob.method_5829().method_1014(range))) {
             double d = e.method_5858(mob);
-            if (e != mob && e.method_5805() && (predicate == null || predicate.test(e)) && d < best) {
+            if (e != mob && e.method_5805() && (predicate == null || predicate.test(e)) && mob.method_5973(e.method_5864()) && d < best) {
                 best = d;
                 found = e;
             }

@@ -14,7 +14,7 @@ public class class_1403 extends class_1352 {
         class_1309 owner = tameable.method_6177();
         if (owner == null) return false;
         attacker = owner.method_6065();
-        return attacker != null && tameable.method_6178(attacker, owner);
+        return attacker != null && tameable.method_5973(attacker.method_5864()) && tameable.method_6178(attacker, owner);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class class_1406 extends class_1352 {
         class_1309 owner = tameable.method_6177();
         if (owner == null) return false;
         attacking = owner.method_6052();
-        return attacking != null && tameable.method_6178(attacking, owner);
+        return attacking != null && tameable.method_5973(attacking.method_5864()) && tameable.method_6178(attacking, owner);
     }
 
     @Override

@@ -12,6 +12,8 @@ public class class_1921 {
 
     public static class_1921 method_23576(class_2960 texture) { return new class_1921("entity_cutout_no_cull", texture); }
 
+    public static class_1921 method_23592(class_2960 texture, boolean translucent) { return new class_1921("beacon_beam", texture); }
+
     public static class_1921 method_23587() { return new class_1921("leash", null); }
 
     public String name() { return name; }

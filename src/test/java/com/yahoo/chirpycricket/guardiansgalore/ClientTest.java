@@ -9,6 +9,7 @@ import com.yahoo.chirpycricket.guardiansgalore.entity.GuardianEntity;
 import com.yahoo.chirpycricket.guardiansgalore.entity.HumanoidGuardianEntity;
 import com.yahoo.chirpycricket.guardiansgalore.registry.Entities;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import net.fabricmc.loader.impl.launch.StandInLauncher;
@@ -21,7 +22,7 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 
 /** Client jobs 27 to 30: guardian renderers and their leash, models, animations, and the anchor stone display. */
 class ClientTest {
-    record V(String layer, class_2960 tex, double x, double y, double z, int light) { }
+    record V(String layer, class_2960 tex, double x, double y, double z, int light, float[] color) { }
 
     /** A vertex consumer provider that keeps every vertex drawn, with its layer. */
     static class Rec implements class_4597 {
@@ -31,9 +32,11 @@ class ClientTest {
             return new class_4588() {
                 double x, y, z;
                 int light;
+                float[] color;
                 public class_4588 method_22912(double x, double y, double z) { this.x = x; this.y = y; this.z = z; return this; }
+                public class_4588 method_22915(float r, float g, float b, float a) { color = new float[]{r, g, b, a}; return this; }
                 public class_4588 method_22916(int l) { light = l; return this; }
-                public void method_1344() { all.add(new V(layer.name(), layer.texture(), x, y, z, light)); }
+                public void method_1344() { all.add(new V(layer.name(), layer.texture(), x, y, z, light, color)); }
             };
         }
 
@@ -119,18 +122,25 @@ class ClientTest {
         assertTrue(byGuardian > render(g).on("leash").get(0).light);
     }
 
-    /** The leash starts at the guardian's leash point turned by its body yaw (lower while it sits) and ends at
-     *  the holder. */
+    /** The leash is a brown strip, two vertices a step a small width apart across it, from the guardian's leash
+     *  point turned by its body yaw (lower while it sits) to the holder. */
     @Test
     void leashRunsFromTheTurnedAttachPointToTheHolder() {
         GuardianEntity g = spawn(Entities.FOX, 0), holder = spawn(Entities.BEAR, 6);
         g.field_6220 = g.field_6283 = 90; // facing -x
         g.method_5954(holder, true);
         List<V> leash = render(g).on("leash");
-        assertAt(leash.get(0), -0.2 * g.method_17681(), 0.7 * g.method_5751(), 0);
-        assertAt(leash.get(leash.size() - 1), 6, 0.7 * holder.method_5751(), 0);
+        assertEquals(2 * 25, leash.size());
+        for (int i = 0; i < leash.size(); i += 2) {
+            V a = leash.get(i), b = leash.get(i + 1);
+            assertArrayEquals(new double[]{a.x, a.y, a.z + 0.025}, new double[]{b.x, b.y, b.z}, 1e-5);
+            assertArrayEquals(new float[]{0.5F, 0.4F, 0.3F, 1.0F}, a.color);
+            assertArrayEquals(a.color, b.color);
+        }
+        assertAt(leash.get(0), -0.2 * g.method_17681(), 0.7 * g.method_5751(), -0.0125);
+        assertAt(leash.get(leash.size() - 1), 6, 0.7 * holder.method_5751(), 0.0125);
         g.method_24346(true);
-        assertAt(render(g).on("leash").get(0), -0.2 * g.method_17681(), 0.35 * g.method_5751(), 0);
+        assertAt(render(g).on("leash").get(0), -0.2 * g.method_17681(), 0.35 * g.method_5751(), -0.0125);
     }
 
     /** Job 28: each species' model names its geometry and animation files, turns its head by the look, and
@@ -277,7 +287,8 @@ class ClientTest {
     }
 
     /** Job 30: the stone's item floats above it, bobbing with the sine of the time and spinning with it, in the
-     *  light above the stone (a lit stone gives it more block light), whatever light was passed in. */
+     *  light above the stone (a lit stone gives it more block light), whatever light was passed in; the stone's
+     *  beam segments are drawn one above another, up to the top of its column. */
     @Test
     @SuppressWarnings("unchecked")
     void anchorStoneDisplayFloatsBobsAndSpins() {
@@ -293,7 +304,7 @@ class ClientTest {
             class_4587 m = new class_4587();
             r.method_3569(stone, 0.5F, m, rec, 0xF000F0, 0);
             assertTrue(m.method_22911());
-            List<V> q = rec.all;
+            List<V> q = rec.on("entity_cutout_no_cull");
             assertEquals(4, q.size());
             double t = world.method_8510() + 0.5, a = Math.toRadians(t * 4);
             assertEquals(1.25 + Math.sin(t / 8) / 4, q.stream().mapToDouble(V::y).average().getAsDouble(), 1e-4);
@@ -306,5 +317,25 @@ class ClientTest {
         }
         assertEquals(15 << 20, lights.get(0)); // open sky, no block light
         assertEquals(15 << 20 | 14 << 4, lights.get(4)); // one block above a stone of light 15
+        assertEquals(1 + 2, beam(r, stone).size() / 4); // base, then y 0..1
+        world.method_8501(new class_2338(0, 3, 0), class_2246.field_10340.method_9564());
+        assertEquals(1 + 5, beam(r, stone).size() / 4); // a block at y 3 puts the top at 4
+    }
+
+    /** Draws the stone and checks that each of its segments is drawn in its colour from the heights below it up. */
+    static List<V> beam(class_827<AnchorStoneEntity> r, AnchorStoneEntity stone) {
+        Rec rec = new Rec();
+        r.method_3569(stone, 0.5F, new class_4587(), rec, 0xF000F0, 0);
+        List<V> beam = rec.on("beacon_beam");
+        List<AnchorStoneEntity.ShrineBeamSegment> segments = stone.getBeamSegments();
+        assertEquals(4 * segments.size(), beam.size());
+        int y = 0;
+        for (int s = 0; s < segments.size(); s++) {
+            assertEquals(y, beam.get(4 * s).y, 1e-5);
+            y += segments.get(s).method_10943();
+            assertEquals(y, beam.get(4 * s + 2).y, 1e-5);
+            assertArrayEquals(segments.get(s).method_10944(), Arrays.copyOf(beam.get(4 * s).color, 3));
+        }
+        return beam;
     }
 }

@@ -113,7 +113,7 @@ class GuardianTest {
     }
 
     @Test
-    void auraRangeComesFromBellsAndIsTwoWhenTamedAndNoneForHumanoids() {
+    void auraRangeComesFromBellsAndIsTwoWhenTamedOrWithoutStoneAndNoneForHumanoids() {
         stone(1);
         FoxEntity fox = at(Entities.FOX, 0.5, 65, 0.5);
         fox.setHomeShrine(0, 64, 0);
@@ -139,6 +139,14 @@ class GuardianTest {
         class_1548 beyondReach = at(CREEPER, 20.5, 65, 0.5);
         tick(40);
         assertFalse(hurt(beyondReach));
+
+        world = new class_3218(server);
+        FoxEntity wild = at(Entities.FOX, 0.5, 65, 0.5);
+        wild.method_24346(true);
+        class_1548 close = at(CREEPER, 2.5, 65, 0.5), away = at(CREEPER, 10.5, 65, 0.5);
+        tick(20);
+        assertTrue(hurt(close));
+        assertFalse(hurt(away));
     }
 
     /** Job 15. */

@@ -39,7 +39,7 @@ class HumanoidGuardianTest {
     }
 
     class_1548 creeper(double x) {
-        return spawn(new class_1299<>(class_1548::new, class_1311.field_6302, class_4048.method_18385(0.6F, 1.7F)), x);
+        return spawn(class_1299.field_6046, x);
     }
 
     void tick(int n) { for (int i = 0; i < n; i++) world.tick(); }
@@ -148,7 +148,7 @@ class HumanoidGuardianTest {
         assertEquals(20, lanternParticles());
     }
 
-    /** Job 23: humanoids go after monsters only. */
+    /** Job 23: humanoids go after monsters only, and never after creepers or ghasts. */
     @Test
     void humanoidTargetsMonstersOnly() {
         class_1299<class_1493> wolfType = new class_1299<>(class_1493::new, class_1311.field_6294, class_4048.method_18385(0.6F, 0.85F));
@@ -156,11 +156,14 @@ class HumanoidGuardianTest {
         tick(300);
         assertNull(chirpy.method_5968());
         assertEquals(wolf.method_6063(), wolf.method_6032());
-        class_1548 creeper = creeper(5.5);
-        for (int i = 0; i < 300 && chirpy.method_5968() == null; i++) world.tick();
-        assertSame(creeper, chirpy.method_5968());
+        class_1548 creeper = creeper(2.5);
+        class_1590 piglin = spawn(new class_1299<>(class_1590::new, class_1311.field_6302, class_4048.method_18385(0.6F, 1.95F)), 5.5);
+        for (int i = 0; i < 300 && chirpy.method_5968() == null; i++) {
+            world.tick();
+            assertNotSame(creeper, chirpy.method_5968());
+        }
+        assertSame(piglin, chirpy.method_5968());
         assertFalse(chirpy.method_5973(class_1299.field_6107));
-        assertFalse(chirpy.method_5973(class_1299.field_6046));
         assertTrue(chirpy.method_5973(wolfType));
     }
 }

@@ -199,6 +199,9 @@ class SettingsTest {
         public class_4588 method_22912(double x, double y, double z) { return this; }
 
         @Override
+        public class_4588 method_22915(float red, float green, float blue, float alpha) { return this; }
+
+        @Override
         public class_4588 method_22916(int light) {
             lights.add(light);
             return this;

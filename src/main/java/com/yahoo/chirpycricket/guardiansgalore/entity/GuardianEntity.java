@@ -279,7 +279,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
                         double range = currentBells / 11;
                         this.setAuraRange(range);
                     } else {
-                        this.setAuraRange(tamedAuraRange);
+                        this.auraRange = tamedAuraRange;
                     }
                 }
                 // Tamed guardians always end with tamedAuraRange (2), whatever the shrine holds.

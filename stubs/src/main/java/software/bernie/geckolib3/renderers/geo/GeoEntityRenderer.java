@@ -44,7 +44,7 @@ public abstract class GeoEntityRenderer<T extends class_1309 & IAnimatable> exte
         for (IBone bone : modelProvider.getAnimationProcessor().getBones().values()) {
             if (bone.isHidden()) continue;
             for (float[] c : new float[][]{{-0.5F, 0}, {0.5F, 0}, {0.5F, 1}, {-0.5F, 1}}) {
-                buffer.method_22918(matrices.top(), c[0], c[1], 0).method_22916(packedLight).method_1344();
+                buffer.method_22918(matrices.method_23760().method_23761(), c[0], c[1], 0).method_22916(packedLight).method_1344();
             }
         }
         matrices.method_22909();

@@ -10,6 +10,7 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_761;
 import net.minecraft.class_809;
+import net.minecraft.class_822;
 import net.minecraft.class_827;
 
 /**
@@ -37,5 +38,13 @@ public class AnchorStoneEntityRendererFloaty implements class_827<AnchorStoneEnt
 
         // Must match the push above.
         matrices.method_22909();
+
+        // The shrine's beam, one segment above another.
+        int y = 0;
+        for (AnchorStoneEntity.ShrineBeamSegment segment : blockEntity.getBeamSegments()) {
+            class_822.method_3545(matrices, vertexConsumers, class_822.field_4338, tickDelta, 1.0F, blockEntity.method_10997().method_8510(), y,
+                    segment.method_10943(), segment.method_10944(), 0.2F, 0.25F);
+            y += segment.method_10943();
+        }
     }
 }
