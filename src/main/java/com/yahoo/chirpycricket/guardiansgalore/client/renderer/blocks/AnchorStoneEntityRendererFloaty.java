@@ -40,9 +40,10 @@ public class AnchorStoneEntityRendererFloaty implements class_827<AnchorStoneEnt
         matrices.method_22909();
 
         // The shrine's beam, one segment above another.
+        long worldTime = blockEntity.method_10997().method_8510();
         int y = 0;
         for (AnchorStoneEntity.ShrineBeamSegment segment : blockEntity.getBeamSegments()) {
-            class_822.method_3545(matrices, vertexConsumers, class_822.field_4338, tickDelta, 1.0F, blockEntity.method_10997().method_8510(), y,
+            class_822.method_3545(matrices, vertexConsumers, class_822.field_4338, tickDelta, 1.0F, worldTime, y,
                     segment.method_10943(), segment.method_10944(), 0.2F, 0.25F);
             y += segment.method_10943();
         }
