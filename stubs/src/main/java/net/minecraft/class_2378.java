@@ -17,10 +17,6 @@ public class class_2378<T> {
 
     public class_2378(String name) { this.name = name; }
 
-    public static <V, T extends V> T method_10226(class_2378<V> registry, String id, T entry) {
-        return method_10230(registry, new class_2960(id), entry);
-    }
-
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         if (registry.entries.containsKey(id)) throw new IllegalStateException("Duplicate " + registry.name + " id: " + id);
         registry.entries.put(id, entry);

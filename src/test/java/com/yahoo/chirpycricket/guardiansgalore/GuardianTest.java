@@ -398,6 +398,13 @@ class GuardianTest {
         look.method_6269();
         assertTrue(fox.method_5942().method_6357());
         assertFalse(look.method_6266());
+        FoxEntity stray = at(Entities.FOX, 100.5, 65, 100.5);
+        GuardianWanderAroundGoal strayWander = new GuardianWanderAroundGoal(stray, 1, 1);
+        for (int i = 0; i < 20; i++) {
+            assertTrue(strayWander.method_6264());
+            strayWander.method_6269();
+            assertTrue(stray.method_5942().target().method_1022(stray.method_19538()) < 20);
+        }
     }
 
     /** Job 23. */

@@ -52,7 +52,7 @@ class LoaderTest {
         assertEquals(13, countMod(class_2378.field_11146, Bowl.class));
         assertEquals(17, countMod(class_2378.field_11142, class_1747.class));
         assertSame(Entities.BLAZE_BELL, class_2378.field_11142.method_10223(new class_2960("guardiansgalore", "blaze_bell")));
-        class_2591<?> shrineType = class_2378.field_11137.method_10223(new class_2960("guardian_block"));
+        class_2591<?> shrineType = class_2378.field_11137.method_10223(new class_2960("guardiansgalore", "guardian_block"));
         assertSame(Entities.SHRINE_BLOCK_ENTITY, shrineType);
         for (class_2248 stone : new class_2248[]{Entities.SHRINE_BLOCK, Entities.SHRINE_BLOCK_SANDSTONE, Entities.SHRINE_BLOCK_DIORITE, Entities.SHRINE_BLOCK_GRANITE}) {
             assertEquals(true, shrineType.method_20526(stone.method_9564()));

@@ -240,8 +240,12 @@ public class AnchorStoneEntity extends class_2586 {
 					animal.setHomeShrine(pos.method_10263(), pos.method_10264(), pos.method_10260());
 			
 					world.method_20290(2004, pos,0);
-					// Removes the offering without drops, so each offering summons only once.
-					world.method_22352(pos.method_10084(), false);
+					// Removes the offering without drops, so each offering summons only once. Any
+					// other block above a lit stone stays.
+					if (world.method_8320(pos.method_10084()).method_26204() instanceof Bowl
+							|| world.method_8320(pos.method_10084()).method_26204().equals(cricketItem)) {
+						world.method_22352(pos.method_10084(), false);
+					}
 			
 					world.method_8396(
 							null, // Player - if non-null, will play sound for every nearby player *except* the specified player

@@ -46,7 +46,8 @@ public class Settings {
 
 	/**
 	 * Runs once, since later calls return at the null check. Reads the file and regenerates it
-	 * when outdated. If file IO throws, the built-in default string is parsed instead.
+	 * when outdated. If file IO throws, or a number can't be read, the built-in default string is
+	 * parsed instead.
 	 */
 	public static void init() {
         if (settings != null) return;
@@ -87,7 +88,7 @@ public class Settings {
                 Settings.initSettings(ConfigFileHelper.readOrCreateSettingsFile());
             }
 
-        } catch (IOException e) {// if for some reason there was an IO error. read given settings string
+        } catch (IOException | NumberFormatException e) {// if for some reason there was an IO error or a number could not be read. read given settings string
             Settings.initSettings(DefaultSettings.defaultSettings);
             e.printStackTrace();
         }
@@ -127,6 +128,7 @@ public class Settings {
                 }
             }
         }
+        br.close();
 
         GuardianSettings s;
         for (GuardianKey k : GuardianKey.values()) {
@@ -211,9 +213,8 @@ public class Settings {
 
         /**
          * Fields start at defaults, so a key with no matching lines keeps them, and a later line
-         * for the same field overwrites an earlier one. Loudness goes through parseIntValue, so
-         * "40.5" throws NumberFormatException, which the IOException handler in init does not
-         * catch.
+         * for the same field overwrites an earlier one. Text that is not a number throws
+         * NumberFormatException, and init then falls back to the built-in text.
          */
         public GuardianSettings(ArrayList<String> lines) {
             particles = true;
@@ -229,7 +230,7 @@ public class Settings {
             for (String str : lines) {
                 if (str.contains("Particles:")) particles = parseBooleanValue(str);
                 if (str.contains("Glow:")) glow = parseIntValue(str);
-                if (str.contains("Loudness:")) volume = parseIntValue(str);
+                if (str.contains("Loudness:")) volume = parseDoubleValue(str);
                 if (str.contains("Attack:")) attack = parseDoubleValue(str);
                 if (str.contains("Speed:")) speed = parseDoubleValue(str);
                 if (str.contains("Health:")) health = parseDoubleValue(str);

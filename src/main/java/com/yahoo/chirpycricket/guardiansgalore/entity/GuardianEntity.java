@@ -1040,14 +1040,15 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
         }
 
         /**
-         * On 15% of picks, or when beyond maxDistFromHome, the target is a spot within 5 blocks of
-         * the point one block above the shrine. Otherwise it is a random spot within 10 blocks.
+         * With a shrine, on 15% of picks, or when beyond maxDistFromHome, the target is a spot
+         * within 5 blocks of the point one block above the shrine. Otherwise it is a random spot
+         * within 10 blocks.
          */
         protected class_243 method_6302() {
             class_2382 shrineBlockPos = guardian.getShrinePos();
             class_243 homePos = new class_243(shrineBlockPos.method_10263(), shrineBlockPos.method_10264() + 1, shrineBlockPos.method_10260());
             // Occasionally, or when too far from home, wander back towards the shrine
-            if (guardian.field_5974.nextDouble() < 0.15 || guardian.method_19538().method_1022(homePos) > maxDistFromHome) {
+            if (guardian.hasHomeShrine() && (guardian.field_5974.nextDouble() < 0.15 || guardian.method_19538().method_1022(homePos) > maxDistFromHome)) {
                  return class_5532.method_31512(this.field_6566, 5, 5, homePos, 360.0);
             }
             return class_5532.method_31510(this.field_6566, 10, 10);

@@ -365,11 +365,10 @@ public class Entities {
         // One block entity type covers all four stone variants, and the factory builds an
         // AnchorStoneEntity for any of them. AnchorStoneEntity therefore cannot assume which
         // variant it sits in. A new stone variant must be added to this list as well as registered
-        // as a block above. This call uses method_10226 with the bare blockpath string, while the
-        // other registrations here use method_10230 with a two-part identifier.
-        SHRINE_BLOCK_ENTITY = class_2378.method_10226(
+        // as a block above.
+        SHRINE_BLOCK_ENTITY = class_2378.method_10230(
                 class_2378.field_11137,
-                blockpath,
+                new class_2960("guardiansgalore", blockpath),
                 FabricBlockEntityTypeBuilder.create(
                         (pos, state) -> { return new AnchorStoneEntity(pos, state);},
                         SHRINE_BLOCK,SHRINE_BLOCK_SANDSTONE,SHRINE_BLOCK_DIORITE,SHRINE_BLOCK_GRANITE).build()
