@@ -20,7 +20,7 @@ import software.bernie.geckolib3.core.builder.Animation;
 import software.bernie.geckolib3.core.processor.IBone;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 
-/** Client jobs 27 to 30: guardian renderers and their leash, models, animations, and the anchor stone display. */
+/** Client side: guardian renderers and their leash, models, animations, and the anchor stone display. */
 class ClientTest {
     record V(String layer, class_2960 tex, double x, double y, double z, int light, float[] color) { }
 
@@ -86,7 +86,7 @@ class ClientTest {
         return current(g, "moveController").animationName;
     }
 
-    /** Job 27: every species is drawn with its variant's texture (the default one while the variant is empty)
+    /** Every species is drawn with its variant's texture (the default one while the variant is empty)
      *  and its own Glow as light; a leash is drawn only while something holds it, lit at the guardian's end. */
     @Test
     void guardianRendererDrawsTextureGlowAndLeash() {
@@ -143,7 +143,7 @@ class ClientTest {
         assertAt(render(g).on("leash").get(0), -0.2 * g.method_17681(), 0.35 * g.method_5751(), -0.0125);
     }
 
-    /** Job 28: each species' model names its geometry and animation files, turns its head by the look, and
+    /** Each species' model names its geometry and animation files, turns its head by the look, and
      *  shows the bell only while tamed. */
     @Test
     void modelsNameTheirFilesTurnTheHeadAndShowTheBellWhenTamed() {
@@ -206,7 +206,7 @@ class ClientTest {
         assertEquals(4, render(fox).all.size());
     }
 
-    /** Job 29: the move controller walks, idles, sits, lies down after the sitting picks, goes to sleep, wakes
+    /** The move controller walks, idles, sits, lies down after the sitting picks, goes to sleep, wakes
      *  up and gets up; the blink controller blinks while awake and is left as it was while asleep. */
     @Test
     void guardianMoveAndBlinkAnimations() {
@@ -259,7 +259,7 @@ class ClientTest {
         assertEquals("animation.fox.gotosleep", move(sitter));
     }
 
-    /** Job 29, humanoids: walk, walk attack, sneak while happy, idle attack after a rename, idle, in that order of
+    /** Humanoids: walk, walk attack, sneak while happy, idle attack after a rename, idle, in that order of
      *  rank; the blink controller shows the looping attack, the once-only attack after a rename, or none. */
     @Test
     void humanoidAnimations() {
@@ -286,7 +286,7 @@ class ClientTest {
         assertEquals(blinkLoops, current(g, "blinkController").loop);
     }
 
-    /** Job 30: the stone's item floats above it, bobbing with the sine of the time and spinning with it, in the
+    /** The stone's item floats above it, bobbing with the sine of the time and spinning with it, in the
      *  light above the stone (a lit stone gives it more block light), whatever light was passed in; the stone's
      *  beam segments are drawn one above another, up to the top of its column. */
     @Test

@@ -27,7 +27,7 @@ class GuardianSoundTest {
         return any;
     }
 
-    /** Job 25: steps, ambient, angry, hurt and death sounds of the 16 species, at their loudness. */
+    /** Steps, ambient, angry, hurt and death sounds of the 16 species, at their loudness. */
     @Test
     void eachSpeciesPlaysItsOwnSoundsAtItsLoudness() throws ReflectiveOperationException {
         for (String line : ("BEAR Bear 14772,BOAR Boar 14772,CRICKET Cricket 14772,DEER Deer 14772,DOVE Dove 14685,"

@@ -91,7 +91,6 @@ class GuardianTest {
         world.method_8501(new class_2338(0, 64, 0), Entities.SHRINE_BLOCK.method_9564().method_11657(class_2741.field_12511, bells));
     }
 
-    /** Job 14. */
     @Test
     void auraHurtsHostilesGhastsAndPhantomsInRangeAndRemovesTheWeak() {
         stone(3);
@@ -149,7 +148,6 @@ class GuardianTest {
         assertFalse(hurt(away));
     }
 
-    /** Job 15. */
     @Test
     void untamedWithoutShrineVanishesAndOneFarFromItsShrineIsSentHome() {
         FoxEntity stray = at(Entities.FOX, 0.5, 65, 0.5);
@@ -185,7 +183,6 @@ class GuardianTest {
         assertTrue(unbound.method_31481());
     }
 
-    /** Job 16. */
     @Test
     void blazeBellTamesAndIsUsedUpUnlessCreative() {
         FoxEntity fox = at(Entities.FOX, 0.5, 65, 0.5);
@@ -206,7 +203,6 @@ class GuardianTest {
         assertEquals(1, bells.method_7947());
     }
 
-    /** Job 17. */
     @Test
     void tamedGuardianEatsItsDietOnlyWhenHurt() {
         DeerEntity deer = tamed(Entities.DEER);
@@ -231,7 +227,6 @@ class GuardianTest {
         assertEquals(2, meat.method_7947());
     }
 
-    /** Job 18. */
     @Test
     void ownersShearsUntameAndGiveTheBellBack() {
         FoxEntity fox = tamed(Entities.FOX);
@@ -246,7 +241,6 @@ class GuardianTest {
         assertEquals(Entities.BLAZE_BELL, world.drops.get(0).stack().method_7909());
     }
 
-    /** Job 19. */
     @Test
     void sneakingOwnerPetsAndOwnersUseTogglesSitting() {
         FoxEntity fox = tamed(Entities.FOX);
@@ -270,7 +264,6 @@ class GuardianTest {
         assertTrue(fox.getSitting());
     }
 
-    /** Job 20. */
     @Test
     void tamedGuardianRespawnsAtItsShrineOrItsOwnersSpawnPoint() {
         FoxEntity fox = tamed(Entities.FOX);
@@ -306,7 +299,6 @@ class GuardianTest {
         assertTrue(fox.method_31481());
     }
 
-    /** Job 21. */
     @Test
     void saveAndLoadKeepVariantShrineSittingAndOwner() {
         FoxEntity fox = tamed(Entities.FOX);
@@ -363,7 +355,6 @@ class GuardianTest {
         }
     }
 
-    /** Job 22. */
     @Test
     void idleGuardianSitsAndSleepsByChanceAndWakesOnUseOrDamage() {
         FoxEntity fox = at(Entities.FOX, 0.5, 65, 0.5);
@@ -407,7 +398,6 @@ class GuardianTest {
         }
     }
 
-    /** Job 23. */
     @Test
     void mayAttackWithOwnerOnlyWhatIsFairGame() {
         FoxEntity fox = tamed(Entities.FOX);
@@ -426,7 +416,6 @@ class GuardianTest {
         assertFalse(fox.method_6178(other, owner));
     }
 
-    /** Job 26. */
     @Test
     void ravensAndDovesTakeNoFallDamage() {
         List<GuardianEntity> fallers = new ArrayList<>();

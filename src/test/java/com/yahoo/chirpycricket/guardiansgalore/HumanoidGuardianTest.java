@@ -51,7 +51,7 @@ class HumanoidGuardianTest {
         return g.method_5688(player, class_1268.field_5808);
     }
 
-    /** Job 24: the name. */
+    /** The humanoid's own name comes back after a rename. */
     @Test
     void renamedHumanoidTakesItsOwnNameBackAfter15Ticks() {
         chirpy.method_5665(new class_2588("eggs.guardiansgalore.name2"));
@@ -68,7 +68,7 @@ class HumanoidGuardianTest {
         assertEquals("eggs.guardiansgalore.name3", hokum.method_5797().getString());
     }
 
-    /** Job 24: the lantern. */
+    /** The lantern. */
     @Test
     void lanternGlowsEvery20TicksAndEveryTickWhileAttacking() {
         tick(40);
@@ -79,7 +79,7 @@ class HumanoidGuardianTest {
         assertEquals(40, lanternParticles());
     }
 
-    /** Job 24: happiness. */
+    /** Happiness. */
     @Test
     void humanoidLookingAtSomeoneGetsHappyForAWhileUnlessAttacking() {
         chirpy.method_19540(true);
@@ -103,7 +103,7 @@ class HumanoidGuardianTest {
         return chirpy.getHappy();
     }
 
-    /** Job 24: hops. */
+    /** Hops. */
     @Test
     void walkingHumanoidHopsNowAndThenButNotInItsFirst200Ticks() {
         int ticks = 0;
@@ -116,7 +116,7 @@ class HumanoidGuardianTest {
         assertTrue(ticks > 200, "hopped after " + ticks);
     }
 
-    /** Job 24: no leash and no petting. */
+    /** No leash and no petting. */
     @Test
     void humanoidCannotBeLeashedOrPetted() {
         FoxEntity fox = spawn(Entities.FOX, 4.5);
@@ -136,7 +136,7 @@ class HumanoidGuardianTest {
         assertFalse(world.sounds.stream().anyMatch(s -> s.pitch() == 1.5F));
     }
 
-    /** Job 24: a hit. */
+    /** A hit. */
     @Test
     void landedHitShowsParticles() {
         class_1548 target = creeper(1.5);
@@ -148,7 +148,7 @@ class HumanoidGuardianTest {
         assertEquals(20, lanternParticles());
     }
 
-    /** Job 23: humanoids go after monsters only, and never after creepers or ghasts. */
+    /** Humanoids go after monsters only, and never after creepers or ghasts. */
     @Test
     void humanoidTargetsMonstersOnly() {
         class_1299<class_1493> wolfType = new class_1299<>(class_1493::new, class_1311.field_6294, class_4048.method_18385(0.6F, 0.85F));

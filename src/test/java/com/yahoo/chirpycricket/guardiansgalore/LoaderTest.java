@@ -34,7 +34,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 to 3: what the entrypoints register, the client's renderers, and the mixin. */
+/** What the entrypoints register, the client's renderers, and the mixin. */
 class LoaderTest {
     @BeforeAll
     static void boot() {

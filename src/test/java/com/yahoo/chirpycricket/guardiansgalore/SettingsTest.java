@@ -40,7 +40,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 4 and 5: the settings file and what its values do. */
+/** The settings file and what its values do. */
 class SettingsTest {
     @TempDir
     static Path firstStartDir;
