@@ -71,7 +71,7 @@ public class AnchorStone extends class_2383 implements class_2343 {
 	 */
 	public static ToIntFunction<class_2680> createLightLevelFromBlockState(int litLevel) {
 		return (blockState) -> {
-			return (Boolean)blockState.method_11654(LIT) ? litLevel : 0;
+			return blockState.method_11654(LIT) ? litLevel : 0;
 		};
 	}
 
@@ -108,7 +108,7 @@ public class AnchorStone extends class_2383 implements class_2343 {
 					world.method_8449(player, player, class_3417.field_17265, class_3419.field_15256, 0.5f, 1.0f);
 					world.method_8449(player, player, class_3417.field_24063, class_3419.field_15256, 1.0f, 1.0f);
 
-					((AnchorStoneEntity) world.method_8321(pos)).setAnimalAuraRange((double) (bells) / (double) maxBells);
+					((AnchorStoneEntity) world.method_8321(pos)).setAnimalAuraRange((double) bells / maxBells);
 
 					return class_1269.method_29236(true);
 				}
@@ -125,7 +125,7 @@ public class AnchorStone extends class_2383 implements class_2343 {
 				world.method_8449(player, player, class_3417.field_24065, class_3419.field_15256, 1.0f, 1.0f);
 
 
-				((AnchorStoneEntity) world.method_8321(pos)).setAnimalAuraRange((double) (bells) / (double) maxBells);
+				((AnchorStoneEntity) world.method_8321(pos)).setAnimalAuraRange((double) bells / maxBells);
 
 				return class_1269.method_29236(true);
 			}

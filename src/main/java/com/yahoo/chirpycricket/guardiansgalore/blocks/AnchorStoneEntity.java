@@ -155,7 +155,7 @@ public class AnchorStoneEntity extends class_2586 {
 	 */
 	public GuardianEntity setupGuardianEntity(class_1299<GuardianEntity> type) {
 		if (!(this.method_10997().method_8608())) {
-			GuardianEntity entity = (GuardianEntity)type.method_5883(field_11863);
+			GuardianEntity entity = type.method_5883(field_11863);
 			if (entity == null) return null;
 			rotateEntity(entity);
 			entity.method_5814(field_11867.method_10263() + 0.5, field_11867.method_10264() + 1, field_11867.method_10260() + 0.5);
@@ -172,10 +172,10 @@ public class AnchorStoneEntity extends class_2586 {
 					entity.method_5665(new class_2588("eggs.guardiansgalore.name3"));
 				}
 				
-				method_10997().method_8501(method_11016(), (class_2680)method_10997().method_8320(method_11016()).method_11657(class_2741.field_12548, true));
+				method_10997().method_8501(method_11016(), method_10997().method_8320(method_11016()).method_11657(class_2741.field_12548, true));
 				
 			} else {
-				method_10997().method_8501(method_11016(), (class_2680)method_10997().method_8320(method_11016()).method_11657(class_2741.field_12548, false));
+				method_10997().method_8501(method_11016(), method_10997().method_8320(method_11016()).method_11657(class_2741.field_12548, false));
 			}
 			
 			entity.method_5943((class_3218)field_11863, field_11863.method_8404(entity.method_24515()), class_3730.field_16461, null, null);
@@ -265,7 +265,7 @@ public class AnchorStoneEntity extends class_2586 {
 							1f // Pitch multiplier, 1 is normal, 0.5 is half pitch, etc
 					);
 			
-					world.method_8501(pos, (class_2680)state.method_11657(class_2741.field_12511, 1));
+					world.method_8501(pos, state.method_11657(class_2741.field_12511, 1));
 			
 					// The stored UUID lets despawnAnimal and setAnimalAuraRange find the guardian
 					// again later, including after a reload.
@@ -292,7 +292,7 @@ public class AnchorStoneEntity extends class_2586 {
 			
 								guardianEntity.setHomeShrine(pos.method_10263(), pos.method_10264(), pos.method_10260());
 			
-								world.method_8501(pos, (class_2680)world.method_8320(pos).method_11657(class_2741.field_12511, 1));
+								world.method_8501(pos, world.method_8320(pos).method_11657(class_2741.field_12511, 1));
 			
 								world.method_8486(pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14725,
 										class_3419.field_15245, 1.0F, 0.5F, false);
@@ -323,7 +323,7 @@ public class AnchorStoneEntity extends class_2586 {
 	 */
 	public void lightBeacon() {
 		if (!hasAnimal) {
-			method_10997().method_8501(method_11016(), (class_2680)method_10997().method_8320(method_11016()).method_11657(class_2741.field_12548, true));
+			method_10997().method_8501(method_11016(), method_10997().method_8320(method_11016()).method_11657(class_2741.field_12548, true));
 		}
 	}
 	
@@ -336,7 +336,7 @@ public class AnchorStoneEntity extends class_2586 {
 	public void lightBeacon(class_1299<?> entity) {
 		if (!hasAnimal) {
 			human = entity;
-			method_10997().method_8501(method_11016(), (class_2680)method_10997().method_8320(method_11016()).method_11657(class_2741.field_12548, true));
+			method_10997().method_8501(method_11016(), method_10997().method_8320(method_11016()).method_11657(class_2741.field_12548, true));
 		}
 	}
 	
@@ -387,7 +387,7 @@ public class AnchorStoneEntity extends class_2586 {
 		animalTimer = tag.method_10550("animalTimer");
 		// If the key is absent, the current UUID is left as it was instead of being cleared.
 		if (tag.method_10545("animalUuid")) {
-			animalUuid = (UUID)tag.method_25926("animalUuid");
+			animalUuid = tag.method_25926("animalUuid");
 		}		
 	}
     

@@ -233,7 +233,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
                 this.despawnTimer += 1;
                 if (this.despawnTimer >= this.maxDespawnTicks) {
                     this.despawnTimer = 0;
-                    this.teleportToPos((float) shrineBlockPos.method_10263(), (float) shrineBlockPos.method_10264() + 1.5f, (float) shrineBlockPos.method_10260());
+                    this.teleportToPos(shrineBlockPos.method_10263(), shrineBlockPos.method_10264() + 1.5f, shrineBlockPos.method_10260());
                     return;
                 }
             }
@@ -272,7 +272,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
                         blockEntity = (AnchorStoneEntity) lookupBlockEntity;
                     }
                     if(blockEntity != null) {
-                        double currentBells = (double) ((AnchorStoneEntity) this.field_6002.method_8321(new class_2338(this.getShrinePos()))).getBells();
+                        double currentBells = blockEntity.getBells();
                         // Bells map to a fraction of maxAuraRange, which setAuraRange truncates to
                         // whole blocks. For example, 11 bells give 48, 5 bells give (int)(5 / 11 ×
                         // 48) = 21, and 0 bells give 0.
@@ -402,7 +402,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
                 if (item == class_1802.field_8868 && (method_6139().equals(player.method_5667())|| player.method_7337()) ) {
                     method_6174(null);
                     method_6173(false);
-                    method_5980((class_1309) null);
+                    method_5980(null);
                     method_24346(false);
                     this.method_5706(Entities.BLAZE_BELL);
                     this.method_5783(class_3417.field_14725, 1f, 0.5f);
@@ -421,7 +421,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
                             this.method_24346(!this.method_24345());
                             this.field_6282 = false;
                             this.field_6189.method_6340();
-                            this.method_5980((class_1309) null);
+                            this.method_5980(null);
                             return class_1269.field_5812;
                         }
                     }
@@ -435,7 +435,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
             this.method_6173(true);
             this.method_6170(player);
             this.field_6189.method_6340();
-            this.method_5980((class_1309) null);
+            this.method_5980(null);
             this.method_24346(true);
             this.field_6002.method_8421(this, (byte) 7);
             this.method_5783(class_3417.field_14725, 1f, 1f);
@@ -484,7 +484,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
                 // Health is restored to its maximum first, so the guardian comes back at full
                 // health, sitting, with its target cleared.
                 this.method_6033(this.method_6063());
-                this.teleportToPos((float) tpTarget.method_10263(), (float) tpTarget.method_10264() + 1.5f, (float) tpTarget.method_10260());
+                this.teleportToPos(tpTarget.method_10263(), tpTarget.method_10264() + 1.5f, tpTarget.method_10260());
                 this.method_24346(true);
                 this.method_5980(null);
                 return;
@@ -494,7 +494,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
                     tpTarget = serverPlayerEntity.method_26280();
                     if (tpTarget != null) {
                         this.method_6033(this.method_6063());
-                        this.teleportToPos((float) tpTarget.method_10263(), (float) tpTarget.method_10264() + 1.5f, (float) tpTarget.method_10260());
+                        this.teleportToPos(tpTarget.method_10263(), tpTarget.method_10264() + 1.5f, tpTarget.method_10260());
                         this.method_24346(true);
                         this.method_5980(null);
                         return;
@@ -522,9 +522,9 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
     public class_243 getLeashAttachPoint() {
         // The leash point sits at 70% of method_5751() normally, or 35% while sitting, and at 20%
         // of method_17681() along z.
-        class_243 attachPoint = new class_243(0, (double)this.method_5751() * 0.7, (double)this.method_17681() * 0.20d);
+        class_243 attachPoint = new class_243(0, this.method_5751() * 0.7, this.method_17681() * 0.20d);
         if(getSitting()){
-            attachPoint = new class_243(0, (double)this.method_5751() * 0.35, (double)this.method_17681() * 0.20d);
+            attachPoint = new class_243(0, this.method_5751() * 0.35, this.method_17681() * 0.20d);
         }
         return attachPoint;
     }
@@ -868,7 +868,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
     }
 
     public boolean getTrackedAttacking() {
-        return (Boolean)this.field_6011.method_12789(ATTACKING);
+        return this.field_6011.method_12789(ATTACKING);
     }
 
     public void setTrackedAttacking(boolean attacking) {
@@ -876,7 +876,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
     }
 
     public boolean getHappy() {
-        return (Boolean)this.field_6011.method_12789(LOOKING);
+        return this.field_6011.method_12789(LOOKING);
     }
 
     public void setHappy(boolean looking) {
@@ -884,7 +884,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
     }
 
     public boolean getSitting() {
-        return (Boolean)this.field_6011.method_12789(SITTING);
+        return this.field_6011.method_12789(SITTING);
     }
 
     @Override
@@ -898,7 +898,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
     }
 
     public boolean getIsAsleep() {
-        return (Boolean)this.field_6011.method_12789(SLEEPING);
+        return this.field_6011.method_12789(SLEEPING);
     }
 
     public void setSleeping(boolean setAsleep) {
@@ -924,7 +924,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
     }
 
     protected String getVariant(){
-        return (String)this.field_6011.method_12789(VARIANT);
+        return this.field_6011.method_12789(VARIANT);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class HumanoidGuardianEntity extends GuardianEntity {
         this.field_6201.method_6277(16, new GuardianEntity.GuardianLookAroundGoal(this));
         this.field_6185.method_6277(18, new class_1403(this));
         this.field_6185.method_6277(20, new class_1406(this));
-        this.field_6185.method_6277(3, (new class_1399(this, new Class[0])).method_6318(new Class[0]));
+        this.field_6185.method_6277(3, new class_1399(this).method_6318());
         this.field_6185.method_6277(8, new class_5398(this, false));
     }
 
@@ -279,13 +279,13 @@ public class HumanoidGuardianEntity extends GuardianEntity {
                     if (!player.method_7337()) {
                         itemStack.method_7934(1);
                     }
-                    this.method_6025((float) item.method_19264().method_19230());
+                    this.method_6025(item.method_19264().method_19230());
                     return class_1269.field_5812;
                 }
             } else if (item == class_1802.field_8868 && this.method_6171(player)) {
                 this.method_6174(null);
                 this.method_6173(false);
-                this.method_5980((class_1309) null);
+                this.method_5980(null);
                 this.method_24346(false);
                 this.method_5706(Entities.BLAZE_BELL);
                 this.method_5783(class_3417.field_14725, 1.0F, 0.5F);
@@ -300,7 +300,7 @@ public class HumanoidGuardianEntity extends GuardianEntity {
             this.method_6173(true);
             this.method_6170(player);
             this.field_6189.method_6340();
-            this.method_5980((class_1309) null);
+            this.method_5980(null);
             this.method_24346(false);
             this.field_6002.method_8421(this, (byte) 7);
             this.method_5783(class_3417.field_14725, 1.0F, 1.0F);
