@@ -29,11 +29,8 @@ public class ConfigFileHelper {
 
             try {
                 ConfigFileHelper.createDefaultSettings();
-                BufferedReader br2 = null;
-
                 try {
-                    br2 = new BufferedReader(new FileReader(FabricLoader.getInstance().getConfigDir() + "/" + configFileName));
-                    br = br2;
+                    br = new BufferedReader(new FileReader(FabricLoader.getInstance().getConfigDir() + "/" + configFileName));
                 } catch (IOException e3) {
                     e3.printStackTrace();
                     System.out.println("Created config file for guardiansgalore mod.");

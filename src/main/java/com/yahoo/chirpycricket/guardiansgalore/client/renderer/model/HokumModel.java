@@ -2,7 +2,6 @@ package com.yahoo.chirpycricket.guardiansgalore.client.renderer.model;
 
 import com.yahoo.chirpycricket.guardiansgalore.entity.GuardianEntity;
 
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
@@ -42,7 +41,6 @@ public class HokumModel extends AnimatedLivingEntityModel {
 
             // point the head bone along the entity's head yaw and pitch
             IBone head = this.getBone("head");
-            class_1309 entityIn = entity;
             // Expects the event to carry at least one EntityModelData entry.
             EntityModelData data = (EntityModelData)customPredicate.getExtraDataOfType(EntityModelData.class).get(0);
             if (head != null) {
