@@ -1,6 +1,7 @@
 package com.yahoo.chirpycricket.guardiansgalore.entity;
 
 import com.yahoo.chirpycricket.guardiansgalore.LivingEntitySoundInterface;
+import com.yahoo.chirpycricket.guardiansgalore.blocks.AnchorStone;
 import com.yahoo.chirpycricket.guardiansgalore.blocks.AnchorStoneEntity;
 import com.yahoo.chirpycricket.guardiansgalore.config.Settings;
 import com.yahoo.chirpycricket.guardiansgalore.registry.Entities;
@@ -276,7 +277,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
                         // Bells map to a fraction of maxAuraRange, which setAuraRange truncates to
                         // whole blocks. For example, 11 bells give 48, 5 bells give (int)(5 / 11 ×
                         // 48) = 21, and 0 bells give 0.
-                        double range = currentBells / 11;
+                        double range = currentBells / AnchorStone.maxBells;
                         this.setAuraRange(range);
                     } else {
                         this.auraRange = tamedAuraRange;
