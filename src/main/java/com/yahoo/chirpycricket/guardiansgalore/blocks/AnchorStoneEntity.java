@@ -403,10 +403,10 @@ public class AnchorStoneEntity extends class_2586 {
 
 		    beamSegments.add(new ShrineBeamSegment(color));
 		    
-		    class_2338 blockPos2 = method_11016();
-			int topY = this.method_10997().method_8624(class_2902.class_2903.field_13202, blockPos2.method_10263(), blockPos2.method_10260());
+		    class_2338 blockPos = method_11016();
+			int topY = this.method_10997().method_8624(class_2902.class_2903.field_13202, blockPos.method_10263(), blockPos.method_10260());
 			
-			for(int i = 0; i < 10 && blockPos2.method_10264() <= topY; ++i) {
+			for(int i = 0; i < 10 && blockPos.method_10264() <= topY; ++i) {
 				
 				// Each later segment gets its own copy of the colour array; only the base segment
 				// holds the original.
@@ -414,7 +414,7 @@ public class AnchorStoneEntity extends class_2586 {
 			    beamSegment.method_10942();
 			    beamSegments.add(beamSegment);
 				
-				blockPos2 = blockPos2.method_10084();
+				blockPos = blockPos.method_10084();
 			}
 
 		    return beamSegments;

@@ -77,7 +77,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 
 public class GuardianEntity extends class_1321 implements IAnimatable {
     private static final class_2940<Boolean> ATTACKING;
-    private static final class_2940<Boolean> LOOKING;
+    private static final class_2940<Boolean> HAPPY;
     private static final class_2940<Boolean> SITTING;
     private static final class_2940<Boolean> SLEEPING;
     private static final class_2940<Boolean> HAS_SHRINE;
@@ -767,7 +767,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
     protected void method_5693() {
         super.method_5693();
         this.field_6011.method_12784(ATTACKING, false);
-        this.field_6011.method_12784(LOOKING, false);
+        this.field_6011.method_12784(HAPPY, false);
         this.field_6011.method_12784(SITTING, false);
         this.field_6011.method_12784(SLEEPING, false);
         this.field_6011.method_12784(VARIANT, "");
@@ -877,11 +877,11 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
     }
 
     public boolean getHappy() {
-        return this.field_6011.method_12789(LOOKING);
+        return this.field_6011.method_12789(HAPPY);
     }
 
-    public void setHappy(boolean looking) {
-        this.field_6011.method_12778(LOOKING, looking);
+    public void setHappy(boolean happy) {
+        this.field_6011.method_12778(HAPPY, happy);
     }
 
     public boolean getSitting() {
@@ -992,7 +992,7 @@ public class GuardianEntity extends class_1321 implements IAnimatable {
 
     static {
         ATTACKING = class_2945.method_12791(GuardianEntity.class, class_2943.field_13323);
-        LOOKING = class_2945.method_12791(GuardianEntity.class, class_2943.field_13323);
+        HAPPY = class_2945.method_12791(GuardianEntity.class, class_2943.field_13323);
         SITTING = class_2945.method_12791(GuardianEntity.class, class_2943.field_13323);
         SLEEPING = class_2945.method_12791(GuardianEntity.class, class_2943.field_13323);
         VARIANT = class_2945.method_12791(GuardianEntity.class, class_2943.field_13326);
